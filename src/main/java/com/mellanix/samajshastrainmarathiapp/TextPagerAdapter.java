@@ -19,10 +19,10 @@ class TextPagerAdapter extends PagerAdapter {
     ArrayList<String> pageTitles;
     ArrayList<String> pageTexts;
 
-    public TextPagerAdapter(Context context, ArrayList<String> arrayList, ArrayList<String> pages, int pageNo) {
+    public TextPagerAdapter(Context context, ArrayList<String> pageTitles, ArrayList<String> pageTexts, int pageNo) {
         this.context = context;
-        this.pageTexts = pages;
-        this.pageTitles = arrayList;
+        this.pageTexts = pageTexts;
+        this.pageTitles = pageTitles;
     }
 
     @Override
@@ -33,10 +33,10 @@ class TextPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         // The key is the inflated page root; the pageritem layout's root must be a ScrollView or
         // this and destroyItem throw.
-        return view == ((ScrollView) obj);
+        return view == ((ScrollView) object);
     }
 
     @Override
