@@ -41,7 +41,6 @@ class TextPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(View view, int position) {
-        inflater = (LayoutInflater) view.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Not attached here, since it is added to the pager below.
         View v = inflater.inflate(R.layout.pageritem, (ViewGroup) view, false);
