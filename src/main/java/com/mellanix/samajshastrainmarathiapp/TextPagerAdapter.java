@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -34,9 +33,7 @@ class TextPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The key is the inflated page root; the pageritem layout's root must be a ScrollView or
-        // this and destroyItem throw.
-        return view == ((ScrollView) object);
+        return view == object;
     }
 
     @Override
@@ -51,6 +48,6 @@ class TextPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((ScrollView) object);
+        container.removeView((View) object);
     }
 }
